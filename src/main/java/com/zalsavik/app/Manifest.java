@@ -1,0 +1,10 @@
+package com.zalsavik.app;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Must match the permission name declared in the app manifest.
+         */
+        public static final String JPUSH_MESSAGE="com.zalsavik.app.permission.JPUSH_MESSAGE";
+    }
+}
