@@ -8,8 +8,7 @@ public class Sputils {
     public static String getUserPhone(Context context) {
         SharedPreferences sp = context.getSharedPreferences("phone", Context.MODE_PRIVATE);
         // Returns the empty string when no phone has been stored.
-        String nick = sp.getString("myphone", "");
-        return nick;
+        return sp.getString("myphone", "");
 
     }
 
