@@ -6,7 +6,7 @@ import com.zalsavik.app.bean.ReciveBean;
 import com.zalsavik.app.db.base.DAOSupport;
 
 public class ReciveDao extends DAOSupport<ReciveBean> {
-    private static ReciveDao optionDao = null;
+    private static ReciveDao instance = null;
     private ReciveDao(Context context){
         super(context);
     }
@@ -14,9 +14,9 @@ public class ReciveDao extends DAOSupport<ReciveBean> {
      * Only the first call's context is used; later contexts are ignored.
      */
     public static ReciveDao getInstance(Context context){
-        if(optionDao == null){
-            optionDao = new ReciveDao(context);
+        if(instance == null){
+            instance = new ReciveDao(context);
         }
-        return optionDao;
+        return instance;
     }
 }
